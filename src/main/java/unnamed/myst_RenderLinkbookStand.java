@@ -1,0 +1,124 @@
+package unnamed;
+
+import org.lwjgl.opengl.GL11;
+
+public class myst_RenderLinkbookStand extends aar
+{
+
+    private lk field_40450_a;
+
+    private myst_ModelBookStand frame;
+
+    public myst_RenderLinkbookStand()
+    {
+        frame = new myst_ModelBookStand();
+        field_40450_a = new lk();
+    }
+
+    public void func_40449_a(myst_TileEntityLinkbookStand tileentity, double d, double d1, double d2, float f)
+    {
+        // Moves the origin to the block centre in x and z.
+        d += 0.50;
+        d2 += 0.50;
+
+        a("/myst/bookstand.png");
+        GL11.glPushMatrix();
+        GL11.glTranslatef((float)d, (float)d1 + 0.525f, (float)d2);
+
+        // The frame is flipped about z, then turned by the stand's rotation plus 90 degrees.
+        GL11.glRotatef(180f, 0f, 0f, 1.0f);
+        GL11.glRotatef(90 + tileentity.rotation, 0.0f, 1.0f, 0.0f);
+
+        frame.a(null, 0.0f, 0.0F, 0.0F, 0.0F, 0F, 0.1F);
+        GL11.glPopMatrix();
+
+        // Book type 0 is an empty stand, so neither a book nor a label is drawn. Type 1 uses the
+        // age book texture; any other type uses the link book texture.
+        if (tileentity.getBookType() == 0)
+        {
+            return;
+        }
+        if (tileentity.getBookType() == 1)
+        {
+            a("/myst/agebook.png");
+        }
+        else
+        {
+            a("/myst/linkbook.png");
+        }
+
+        GL11.glPushMatrix();
+        GL11.glTranslatef((float)d, (float)d1 + 0.625f, (float)d2);
+
+        GL11.glRotatef(180 + tileentity.rotation, 0.0f, -1f, 0.0f);
+        GL11.glRotatef(135f, 0.0f, 0.0f, 1.0f);
+
+        field_40450_a.a(null, 0f, 0f, 0f, 1f, 0F, 0.0625F);
+
+        GL11.glPopMatrix();
+        
+        if(myst_Mystcraft.renderlabels){
+            // Drawn 1.25 above the stand's base; 25 is the cutoff passed to renderLabel.
+            renderLabel(tileentity, tileentity.getBookTitle(), d, d1 + 1.25D, d2, 25);
+        }
+    }
+    
+    /**
+     * Skips the label when entity.a for the camera position exceeds i. Otherwise it draws a
+     * translucent backing quad and text facing the viewer.
+     */
+    protected void renderLabel(kw entity, String s, double d, double d1, double d2, int i)
+    {
+        double f = entity.a(b.j, b.k, b.l);
+        if(f > (double)i)
+        {
+            return;
+        }
+        nl fontrenderer = b.b();
+        float f1 = 1.6F;
+        // 1.6 / 60 ≈ 0.0267 world units per font pixel; the negative x and y scale turns the text
+        // upright.
+        float f2 = 0.01666667F * f1;
+        GL11.glPushMatrix();
+        GL11.glTranslatef((float)d, (float)d1, (float)d2);
+        GL11.glNormal3f(0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(-b.h, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(b.i, 1.0F, 0.0F, 0.0F);
+        GL11.glScalef(-f2, -f2, f2);
+        GL11.glDisable(2896 /*GL_LIGHTING*/);
+        GL11.glDepthMask(false);
+        GL11.glDisable(2929 /*GL_DEPTH_TEST*/);
+        GL11.glEnable(3042 /*GL_BLEND*/);
+        GL11.glBlendFunc(770, 771);
+        adz tessellator = adz.a;
+        byte byte0 = 0;
+        GL11.glDisable(3553 /*GL_TEXTURE_2D*/);
+        tessellator.b();
+        // Half the text width: a 40-pixel title gives j = 20, and the quad spans -21 to 21 with
+        // one pixel of padding.
+        int j = fontrenderer.a(s) / 2;
+        tessellator.a(0.0F, 0.0F, 0.0F, 0.25F);
+        tessellator.a(-j - 1, -1 + byte0, 0.0D);
+        tessellator.a(-j - 1, 8 + byte0, 0.0D);
+        tessellator.a(j + 1, 8 + byte0, 0.0D);
+        tessellator.a(j + 1, -1 + byte0, 0.0D);
+        tessellator.a();
+        GL11.glEnable(3553 /*GL_TEXTURE_2D*/);
+        // The first pass runs without depth test at alpha 0x20 (about 12%), so the text shows
+        // faintly through blocks. The second pass, with depth test, draws it opaque where visible.
+        fontrenderer.b(s, -fontrenderer.a(s) / 2, byte0, 0x20ffffff);
+        GL11.glEnable(2929 /*GL_DEPTH_TEST*/);
+        GL11.glDepthMask(true);
+        fontrenderer.b(s, -fontrenderer.a(s) / 2, byte0, -1);
+        // Restores the lighting, blending and colour changed above.
+        GL11.glEnable(2896 /*GL_LIGHTING*/);
+        GL11.glDisable(3042 /*GL_BLEND*/);
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+        GL11.glPopMatrix();
+    }
+
+    public void a(kw tileentity, double d, double d1, double d2, float f)
+    {
+        func_40449_a((myst_TileEntityLinkbookStand)tileentity, d, d1, d2, f);
+    }
+}

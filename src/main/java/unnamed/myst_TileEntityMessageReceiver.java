@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface myst_TileEntityMessageReceiver
+{
+	public void processMessageData(ady data);
+}
