@@ -1,0 +1,13 @@
+package myst;
+
+import unnamed.myst_AgeSymbol;
+import unnamed.myst_IAgeController;
+
+public class myst_AgeSymbolDefaultSunriseColorCalc extends myst_AgeSymbol {
+	@Override
+	public void instantiate(myst_IAgeController controller) { }
+	@Override
+	public String identifier() { return "DefaultSunriseColorCalc"; }
+	@Override
+	public Category getCategory() { return Category.Unsorted; }
+}

@@ -1,0 +1,13 @@
+package myst;
+
+import unnamed.myst_AgeSymbol;
+import unnamed.myst_IAgeController;
+
+public class myst_AgeSymbolHugeTrees extends myst_AgeSymbol {
+	@Override
+	public void instantiate(myst_IAgeController controller) { }
+	@Override
+	public String identifier() { return "HugeTrees"; }
+	@Override
+	public Category getCategory() { return Category.Unsorted; }
+}

@@ -1,0 +1,13 @@
+package myst;
+
+import unnamed.myst_AgeSymbol;
+import unnamed.myst_IAgeController;
+
+public class symbol_EnvLightning extends myst_AgeSymbol {
+	@Override
+	public void instantiate(myst_IAgeController controller) { }
+	@Override
+	public String identifier() { return "EnvLightning"; }
+	@Override
+	public Category getCategory() { return Category.Unsorted; }
+}

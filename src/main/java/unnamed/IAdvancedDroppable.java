@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IAdvancedDroppable {
+	public nn createEntity(xd world, nn location, aan itemstack);
+}

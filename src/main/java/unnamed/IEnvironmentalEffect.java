@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IEnvironmentalEffect {
+	public void tick(xd world, ack chunk);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IWeightedItem {
+	public float getRarity();
+}

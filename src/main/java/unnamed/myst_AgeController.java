@@ -1,0 +1,137 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import unnamed.myst_AgeSymbol.IBiomeController;
+import unnamed.myst_AgeSymbol.IBiomeSelector;
+import unnamed.myst_AgeSymbol.ICalculateSunset;
+import unnamed.myst_AgeSymbol.ICreatureListAffecter;
+import unnamed.myst_AgeSymbol.IFogModifier;
+import unnamed.myst_AgeSymbol.IGenerateBrightness;
+import unnamed.myst_AgeSymbol.IGenerateTerrain;
+import unnamed.myst_AgeSymbol.IPopulate;
+import unnamed.myst_AgeSymbol.ISkyColorProvider;
+import unnamed.myst_AgeSymbol.ITerrainFeatureLocator;
+import unnamed.myst_AgeSymbol.ITerrainModifier;
+import unnamed.myst_AgeSymbol.ITimeController;
+import unnamed.myst_AgeSymbol.IWeatherController;
+
+public class myst_AgeController implements myst_IAgeController {
+	private xd world;
+	private myst_AgeData agedata;
+
+	private float cloudHeight = 128.0F;
+	private double horizon = 63.0D;
+	private int groundLevel = 64;
+	private int seaLevel = 63;
+
+	IBiomeController biomeController;
+	IGenerateTerrain terrainGenerator;
+	IGenerateBrightness brightness;
+	ICalculateSunset sunset;
+	ITimeController time;
+	IFogModifier fog;
+	ISkyColorProvider sky;
+	List<IWeatherController> weather = new ArrayList<IWeatherController>();
+	List<IBiomeSelector> biomeSelectors = new ArrayList<IBiomeSelector>();
+	List<ITerrainModifier> terrainModifiers = new ArrayList<ITerrainModifier>();
+	List<IPopulate> populators = new ArrayList<IPopulate>();
+	List<ITerrainFeatureLocator> featureLocators = new ArrayList<ITerrainFeatureLocator>();
+	List<ICreatureListAffecter> creatureAffecters = new ArrayList<ICreatureListAffecter>();
+	List<IEnvironmentalEffect> effects = new ArrayList<IEnvironmentalEffect>();
+
+	private rs chunkManager;
+
+	public myst_AgeController(xd world, myst_AgeData agedata) {
+		this.world = world;
+		this.agedata = agedata;
+		for (String identifier : (List<String>) agedata.symbols) {
+			myst_AgeSymbol symbol = myst_AgeSymbolManager.getAgeSymbol(identifier);
+			if (symbol != null) symbol.instantiate(this);
+		}
+		for (IWeatherController controller : weather)
+			controller.setDataObject(agedata);
+		if (biomeController != null) {
+			List biomes = new ArrayList();
+			for (IBiomeSelector selector : biomeSelectors)
+				biomes.add(selector.getForcedBiome());
+			Random rand = new Random(agedata.seed);
+			while (biomes.size() < biomeController.getMinBiomeCount()) {
+				abn biome = abn.a[rand.nextInt(abn.a.length)];
+				if (biome != null && !biomes.contains(biome)) biomes.add(biome);
+			}
+			while (biomeController.getMaxBiomeCount() > 0 && biomes.size() > biomeController.getMaxBiomeCount())
+				biomes.remove(biomes.size() - 1);
+			biomeController.setBiomes(biomes);
+		}
+		chunkManager = new WorldChunkManagerAge();
+	}
+
+	public float getCloudHeight() { return cloudHeight; }
+	public double getHorizon() { return horizon; }
+	public int getAverageGroundLevel() { return groundLevel; }
+	public int getSeaLevel() { return seaLevel; }
+	public long getSeed() { return agedata.seed; }
+	public rs getWorldChunkManager() { return chunkManager; }
+
+	public void setCloudHeight(myst_AgeSymbol invokeSymbol, float f) { cloudHeight = f; }
+	public void setHorizon(myst_AgeSymbol invokeSymbol, double d) { horizon = d; }
+	public void setAverageGroundLevel(myst_AgeSymbol invokeSymbol, int i) { groundLevel = i; }
+	public void setSeaLevel(myst_AgeSymbol invokeSymbol, int i) { seaLevel = i; }
+
+	public void registerInterface(myst_AgeSymbol invokeSymbol, IBiomeController iface) { biomeController = iface; }
+	public void registerInterface(myst_AgeSymbol invokeSymbol, IGenerateTerrain iface) { terrainGenerator = iface; }
+	public void registerInterface(myst_AgeSymbol invokeSymbol, IGenerateBrightness iface) { brightness = iface; }
+	public void registerInterface(myst_AgeSymbol invokeSymbol, ICalculateSunset iface) { sunset = iface; }
+	public void registerInterface(myst_AgeSymbol invokeSymbol, ITimeController iface) { time = iface; }
+	public void registerInterface(myst_AgeSymbol invokeSymbol, IWeatherController iface) { weather.add(iface); }
+	public void registerInterface(myst_AgeSymbol invokeSymbol, IBiomeSelector iface) { biomeSelectors.add(iface); }
+	public void registerInterface(myst_AgeSymbol invokeSymbol, ITerrainModifier iface) { terrainModifiers.add(iface); }
+	public void registerInterface(myst_AgeSymbol invokeSymbol, IPopulate iface) { populators.add(iface); }
+	public void registerInterface(myst_AgeSymbol invokeSymbol, ITerrainFeatureLocator iface) { featureLocators.add(iface); }
+	public void registerInterface(myst_AgeSymbol invokeSymbol, IFogModifier iface) { fog = iface; }
+	public void registerInterface(myst_AgeSymbol invokeSymbol, ICreatureListAffecter iface) { creatureAffecters.add(iface); }
+	public void registerInterface(myst_AgeSymbol invokeSymbol, ISkyColorProvider iface) { sky = iface; }
+	public void registerInterface(myst_AgeSymbol invokeSymbol, IEnvironmentalEffect iface) { effects.add(iface); }
+
+	public float getRainingStrength() {
+		float strength = 0.0F;
+		for (IWeatherController controller : weather) strength = Math.max(strength, controller.getRainingStrength());
+		return strength;
+	}
+
+	public float getStormStrength() {
+		float strength = 0.0F;
+		for (IWeatherController controller : weather) strength = Math.max(strength, controller.getStormStrength());
+		return strength;
+	}
+
+	/**
+	 * Forwards to the age's biome controller, or to the game's own manager where no symbol gave one;
+	 * temperatures pass through the weather controllers.
+	 */
+	private class WorldChunkManagerAge extends rs {
+		public List a() { return biomeController == null ? super.a() : biomeController.a(); }
+		public abn a(int x, int z) { return biomeController == null ? super.a(x, z) : biomeController.a(x, z); }
+
+		public float[] b(float[] temps, int x, int z, int width, int depth) {
+			return biomeController == null ? super.b(temps, x, z, width, depth) : biomeController.b(temps, x, z, width, depth);
+		}
+
+		public float a(float temp, int height) {
+			temp = biomeController == null ? super.a(temp, height) : biomeController.a(temp, height);
+			for (IWeatherController controller : weather) temp = controller.getTemperatureAtHeight(temp, height);
+			return temp;
+		}
+
+		public float[] a(float[] rainfall, int x, int z, int width, int depth) {
+			return biomeController == null ? super.a(rainfall, x, z, width, depth) : biomeController.a(rainfall, x, z, width, depth);
+		}
+
+		public abn[] a(abn[] biomes, int x, int z, int width, int depth, boolean useCache) {
+			return biomeController == null ? super.a(biomes, x, z, width, depth, useCache) : biomeController.a(biomes, x, z, width, depth, useCache);
+		}
+	}
+}

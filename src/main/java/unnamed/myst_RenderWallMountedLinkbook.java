@@ -1,0 +1,5 @@
+package unnamed;
+
+public class myst_RenderWallMountedLinkbook extends aar {
+	public void a(kw tileentity, double x, double y, double z, float partialTicks) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host's item use action.
+package unnamed;
+
+public enum aaq {
+	a, b, c, d, e
+}

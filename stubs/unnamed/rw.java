@@ -1,0 +1,5 @@
+// Stand-in for the host's progress listener.
+package unnamed;
+
+public interface rw {
+}
