@@ -17,6 +17,7 @@ public abstract class gb {
 	public gb(Container container) { inventorySlots = container; }
 
 	public void c() {
+		p.h.ar = inventorySlots;
 		e = (q - b) / 2;
 		f = (r - c) / 2;
 	}

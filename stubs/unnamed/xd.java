@@ -172,7 +172,14 @@ public class xd implements ali {
 		worldTime++;
 		t.updateWeather();
 		for (ack chunk : new ArrayList<ack>(v.loaded.values())) t.tickChunk(chunk);
-		for (Object e : new ArrayList(b)) if (!((nn) e).G) ((nn) e).onUpdate();
+		for (Object e : new ArrayList(b)) {
+			nn entity = (nn) e;
+			if (!entity.G) entity.onUpdate();
+			for (int x = gk.c(entity.y.a); x <= gk.c(entity.y.d); x++)
+				for (int y = gk.c(entity.y.b); y <= gk.c(entity.y.e); y++)
+					for (int z = gk.c(entity.y.c); z <= gk.c(entity.y.f); z++)
+						if (!entity.G && entity.k == this && pb.m[a(x, y, z)] != null) pb.m[a(x, y, z)].onEntityCollidedWithBlock(this, x, y, z, entity);
+		}
 		b.removeIf(e -> ((nn) e).G);
 	}
 }

@@ -8,9 +8,13 @@ public class myst_AgeSymbolBiome extends myst_AgeSymbol {
 	private final abn biome;
 	public myst_AgeSymbolBiome(abn biome) { this.biome = biome; }
 	@Override
-	public void instantiate(myst_IAgeController controller) { }
+	public void instantiate(myst_IAgeController controller) {
+		controller.registerInterface(this, (IBiomeSelector) () -> biome);
+	}
 	@Override
 	public String identifier() { return "Biome" + biome.id; }
+	@Override
+	public String displayName() { return biome.name; }
 	@Override
 	public Category getCategory() { return Category.Biome; }
 }

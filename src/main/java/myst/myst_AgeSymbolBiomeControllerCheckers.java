@@ -1,13 +1,12 @@
 package myst;
 
-import unnamed.myst_AgeSymbol;
-import unnamed.myst_IAgeController;
-
-public class myst_AgeSymbolBiomeControllerCheckers extends myst_AgeSymbol {
+public class myst_AgeSymbolBiomeControllerCheckers extends myst_AgeSymbolBiomeControllerNormal {
+	/** Two biomes alternating chunk by chunk. */
+	public myst_AgeSymbolBiomeControllerCheckers() { super(4, 2, 2); }
 	@Override
-	public void instantiate(myst_IAgeController controller) { }
+	protected int biomeIndex(long seed, int cellX, int cellZ, int count) { return (cellX + cellZ) & 1; }
 	@Override
 	public String identifier() { return "BiomeControllerCheckers"; }
 	@Override
-	public Category getCategory() { return Category.Unsorted; }
+	public String displayName() { return "Checkered Biomes"; }
 }

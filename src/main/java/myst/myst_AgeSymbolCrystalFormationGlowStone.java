@@ -1,13 +1,11 @@
 package myst;
 
-import unnamed.myst_AgeSymbol;
-import unnamed.myst_IAgeController;
+import unnamed.pb;
 
-public class myst_AgeSymbolCrystalFormationGlowStone extends myst_AgeSymbol {
-	@Override
-	public void instantiate(myst_IAgeController controller) { }
+public class myst_AgeSymbolCrystalFormationGlowStone extends myst_AgeSymbolCrystalFormationCrystal {
+	public myst_AgeSymbolCrystalFormationGlowStone() { super(pb.glowStone.bO); }
 	@Override
 	public String identifier() { return "CrystalFormationGlowStone"; }
 	@Override
-	public Category getCategory() { return Category.Unsorted; }
+	public String displayName() { return "Glowstone Formations"; }
 }

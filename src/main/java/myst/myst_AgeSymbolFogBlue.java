@@ -1,13 +1,9 @@
 package myst;
 
-import unnamed.myst_AgeSymbol;
-import unnamed.myst_IAgeController;
-
-public class myst_AgeSymbolFogBlue extends myst_AgeSymbol {
-	@Override
-	public void instantiate(myst_IAgeController controller) { }
+public class myst_AgeSymbolFogBlue extends myst_AgeSymbolFogNormal {
+	public myst_AgeSymbolFogBlue() { color = new float[] { 0.3F, 0.3F, 1.0F }; }
 	@Override
 	public String identifier() { return "FogBlue"; }
 	@Override
-	public Category getCategory() { return Category.Unsorted; }
+	public String displayName() { return "Blue Fog"; }
 }

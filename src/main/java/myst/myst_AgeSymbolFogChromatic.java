@@ -1,13 +1,15 @@
 package myst;
 
-import unnamed.myst_AgeSymbol;
-import unnamed.myst_IAgeController;
+import java.awt.Color;
 
-public class myst_AgeSymbolFogChromatic extends myst_AgeSymbol {
-	@Override
-	public void instantiate(myst_IAgeController controller) { }
+public class myst_AgeSymbolFogChromatic extends myst_AgeSymbolFogNormal {
 	@Override
 	public String identifier() { return "FogChromatic"; }
 	@Override
-	public Category getCategory() { return Category.Unsorted; }
+	public String displayName() { return "Chromatic Fog"; }
+
+	@Override
+	protected float[] getColor(float celestialAngle) {
+		return new Color(Color.HSBtoRGB(celestialAngle, 1.0F, 1.0F)).getRGBColorComponents(null);
+	}
 }

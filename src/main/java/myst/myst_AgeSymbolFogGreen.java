@@ -1,13 +1,9 @@
 package myst;
 
-import unnamed.myst_AgeSymbol;
-import unnamed.myst_IAgeController;
-
-public class myst_AgeSymbolFogGreen extends myst_AgeSymbol {
-	@Override
-	public void instantiate(myst_IAgeController controller) { }
+public class myst_AgeSymbolFogGreen extends myst_AgeSymbolFogNormal {
+	public myst_AgeSymbolFogGreen() { color = new float[] { 0.3F, 1.0F, 0.3F }; }
 	@Override
 	public String identifier() { return "FogGreen"; }
 	@Override
-	public Category getCategory() { return Category.Unsorted; }
+	public String displayName() { return "Green Fog"; }
 }

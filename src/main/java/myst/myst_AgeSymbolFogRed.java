@@ -1,13 +1,9 @@
 package myst;
 
-import unnamed.myst_AgeSymbol;
-import unnamed.myst_IAgeController;
-
-public class myst_AgeSymbolFogRed extends myst_AgeSymbol {
-	@Override
-	public void instantiate(myst_IAgeController controller) { }
+public class myst_AgeSymbolFogRed extends myst_AgeSymbolFogNormal {
+	public myst_AgeSymbolFogRed() { color = new float[] { 1.0F, 0.3F, 0.3F }; }
 	@Override
 	public String identifier() { return "FogRed"; }
 	@Override
-	public Category getCategory() { return Category.Unsorted; }
+	public String displayName() { return "Red Fog"; }
 }

@@ -1,13 +1,11 @@
 package myst;
 
-import unnamed.myst_AgeSymbol;
-import unnamed.myst_IAgeController;
+import unnamed.pb;
 
-public class myst_AgeSymbolLavaLakes extends myst_AgeSymbol {
-	@Override
-	public void instantiate(myst_IAgeController controller) { }
+public class myst_AgeSymbolLavaLakes extends myst_AgeSymbolLakes {
+	public myst_AgeSymbolLavaLakes() { super(pb.lava.bO, 8); }
 	@Override
 	public String identifier() { return "LavaLakes"; }
 	@Override
-	public Category getCategory() { return Category.Unsorted; }
+	public String displayName() { return "Lava Lakes"; }
 }

@@ -1,13 +1,9 @@
 package myst;
 
-import unnamed.myst_AgeSymbol;
-import unnamed.myst_IAgeController;
-
-public class myst_AgeSymbolLightingBright extends myst_AgeSymbol {
-	@Override
-	public void instantiate(myst_IAgeController controller) { }
+public class myst_AgeSymbolLightingBright extends myst_AgeSymbolDefaultLightBrightness {
+	public myst_AgeSymbolLightingBright() { ambient = 0.3F; }
 	@Override
 	public String identifier() { return "LightingBright"; }
 	@Override
-	public Category getCategory() { return Category.Unsorted; }
+	public String displayName() { return "Bright Lighting"; }
 }

@@ -1,13 +1,9 @@
 package myst;
 
-import unnamed.myst_AgeSymbol;
-import unnamed.myst_IAgeController;
-
-public class myst_AgeSymbolLightingDark extends myst_AgeSymbol {
-	@Override
-	public void instantiate(myst_IAgeController controller) { }
+public class myst_AgeSymbolLightingDark extends myst_AgeSymbolDefaultLightBrightness {
+	public myst_AgeSymbolLightingDark() { ambient = -0.2F; }
 	@Override
 	public String identifier() { return "LightingDark"; }
 	@Override
-	public Category getCategory() { return Category.Unsorted; }
+	public String displayName() { return "Dark Lighting"; }
 }

@@ -1,13 +1,11 @@
 package myst;
 
-import unnamed.myst_AgeSymbol;
-import unnamed.myst_IAgeController;
+import unnamed.MapGenBase;
+import unnamed.MapGenRavine;
 
-public class myst_AgeSymbolRavines extends myst_AgeSymbol {
+public class myst_AgeSymbolRavines extends myst_AgeSymbolCaves {
 	@Override
-	public void instantiate(myst_IAgeController controller) { }
+	protected MapGenBase carver(long seed) { return new MapGenRavine(seed); }
 	@Override
 	public String identifier() { return "Ravines"; }
-	@Override
-	public Category getCategory() { return Category.Unsorted; }
 }

@@ -1,13 +1,9 @@
 package myst;
 
-import unnamed.myst_AgeSymbol;
-import unnamed.myst_IAgeController;
-
-public class myst_AgeSymbolSunriseBlue extends myst_AgeSymbol {
-	@Override
-	public void instantiate(myst_IAgeController controller) { }
+public class myst_AgeSymbolSunriseBlue extends myst_AgeSymbolDefaultSunriseColorCalc {
+	public myst_AgeSymbolSunriseBlue() { channels = new int[] { 2, 1, 0 }; }
 	@Override
 	public String identifier() { return "SunriseBlue"; }
 	@Override
-	public Category getCategory() { return Category.Unsorted; }
+	public String displayName() { return "Blue Sunrise"; }
 }

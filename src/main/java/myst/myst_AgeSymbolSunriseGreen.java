@@ -1,13 +1,9 @@
 package myst;
 
-import unnamed.myst_AgeSymbol;
-import unnamed.myst_IAgeController;
-
-public class myst_AgeSymbolSunriseGreen extends myst_AgeSymbol {
-	@Override
-	public void instantiate(myst_IAgeController controller) { }
+public class myst_AgeSymbolSunriseGreen extends myst_AgeSymbolDefaultSunriseColorCalc {
+	public myst_AgeSymbolSunriseGreen() { channels = new int[] { 2, 0, 2 }; }
 	@Override
 	public String identifier() { return "SunriseGreen"; }
 	@Override
-	public Category getCategory() { return Category.Unsorted; }
+	public String displayName() { return "Green Sunrise"; }
 }

@@ -5,9 +5,13 @@ import unnamed.myst_IAgeController;
 
 public class myst_AgeSymbolTerrainGenVoid extends myst_AgeSymbol {
 	@Override
-	public void instantiate(myst_IAgeController controller) { }
+	public void instantiate(myst_IAgeController controller) {
+		controller.registerInterface(this, (IGenerateTerrain) (chunkX, chunkZ, blocks) -> { });
+	}
 	@Override
 	public String identifier() { return "TerrainGenVoid"; }
 	@Override
-	public Category getCategory() { return Category.Unsorted; }
+	public String displayName() { return "Void"; }
+	@Override
+	public Category getCategory() { return Category.TerrainGen; }
 }

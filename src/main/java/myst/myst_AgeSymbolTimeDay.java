@@ -1,13 +1,10 @@
 package myst;
 
-import unnamed.myst_AgeSymbol;
-import unnamed.myst_IAgeController;
-
-public class myst_AgeSymbolTimeDay extends myst_AgeSymbol {
-	@Override
-	public void instantiate(myst_IAgeController controller) { }
+public class myst_AgeSymbolTimeDay extends myst_AgeSymbolTimeNormal {
 	@Override
 	public String identifier() { return "TimeDay"; }
 	@Override
-	public Category getCategory() { return Category.Unsorted; }
+	public String displayName() { return "Eternal Day"; }
+	@Override
+	protected float getAngle(long time) { return 0.0F; }
 }

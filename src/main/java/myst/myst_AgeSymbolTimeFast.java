@@ -1,13 +1,9 @@
 package myst;
 
-import unnamed.myst_AgeSymbol;
-import unnamed.myst_IAgeController;
-
-public class myst_AgeSymbolTimeFast extends myst_AgeSymbol {
-	@Override
-	public void instantiate(myst_IAgeController controller) { }
+public class myst_AgeSymbolTimeFast extends myst_AgeSymbolTimeNormal {
+	public myst_AgeSymbolTimeFast() { dayLength = 12000L; }
 	@Override
 	public String identifier() { return "TimeFast"; }
 	@Override
-	public Category getCategory() { return Category.Unsorted; }
+	public String displayName() { return "Fast Time"; }
 }

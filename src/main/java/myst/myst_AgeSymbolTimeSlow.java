@@ -1,13 +1,9 @@
 package myst;
 
-import unnamed.myst_AgeSymbol;
-import unnamed.myst_IAgeController;
-
-public class myst_AgeSymbolTimeSlow extends myst_AgeSymbol {
-	@Override
-	public void instantiate(myst_IAgeController controller) { }
+public class myst_AgeSymbolTimeSlow extends myst_AgeSymbolTimeNormal {
+	public myst_AgeSymbolTimeSlow() { dayLength = 48000L; }
 	@Override
 	public String identifier() { return "TimeSlow"; }
 	@Override
-	public Category getCategory() { return Category.Unsorted; }
+	public String displayName() { return "Slow Time"; }
 }

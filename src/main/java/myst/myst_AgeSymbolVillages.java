@@ -1,13 +1,11 @@
 package myst;
 
-import unnamed.myst_AgeSymbol;
-import unnamed.myst_IAgeController;
+import unnamed.MapGenBase;
+import unnamed.MapGenVillage;
 
-public class myst_AgeSymbolVillages extends myst_AgeSymbol {
+public class myst_AgeSymbolVillages extends myst_AgeSymbolMineshafts {
 	@Override
-	public void instantiate(myst_IAgeController controller) { }
+	protected MapGenBase structure(long seed) { return new MapGenVillage(seed); }
 	@Override
 	public String identifier() { return "Villages"; }
-	@Override
-	public Category getCategory() { return Category.Unsorted; }
 }

@@ -2,12 +2,27 @@ package myst;
 
 import unnamed.myst_AgeSymbol;
 import unnamed.myst_IAgeController;
+import unnamed.pb;
 
 public class myst_AgeSymbolWoodArches extends myst_AgeSymbol {
 	@Override
-	public void instantiate(myst_IAgeController controller) { }
+	public void instantiate(myst_IAgeController controller) {
+		// In one chunk out of four, a half circle of logs standing on the ground, along x or z.
+		controller.registerInterface(this, (IPopulate) (world, rand, chunkX, chunkZ, nether) -> {
+			int x = chunkX * 16 + rand.nextInt(16) + 8, z = chunkZ * 16 + rand.nextInt(16) + 8, y = world.f(x, z), r = 4 + rand.nextInt(8);
+			boolean alongX = rand.nextBoolean();
+			if (rand.nextInt(4) != 0 || y == 0) return false;
+			for (double a = 0; a <= Math.PI; a += 0.5 / r) {
+				int d = (int) Math.round(Math.cos(a) * r);
+				world.d(alongX ? x + d : x, y + (int) Math.round(Math.sin(a) * r), alongX ? z : z + d, pb.log.bO);
+			}
+			return true;
+		});
+	}
 	@Override
 	public String identifier() { return "WoodArches"; }
 	@Override
-	public Category getCategory() { return Category.Unsorted; }
+	public String displayName() { return "Wood Arches"; }
+	@Override
+	public Category getCategory() { return Category.TerrainFeature; }
 }

@@ -1,13 +1,9 @@
 package myst;
 
-import unnamed.myst_AgeSymbol;
-import unnamed.myst_IAgeController;
-
-public class symbol_FogBlack extends myst_AgeSymbol {
-	@Override
-	public void instantiate(myst_IAgeController controller) { }
+public class symbol_FogBlack extends myst_AgeSymbolFogNormal {
+	public symbol_FogBlack() { color = new float[] { 0.0F, 0.0F, 0.0F }; }
 	@Override
 	public String identifier() { return "FogBlack"; }
 	@Override
-	public Category getCategory() { return Category.Unsorted; }
+	public String displayName() { return "Black Fog"; }
 }

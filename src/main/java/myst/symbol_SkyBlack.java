@@ -1,13 +1,9 @@
 package myst;
 
-import unnamed.myst_AgeSymbol;
-import unnamed.myst_IAgeController;
-
-public class symbol_SkyBlack extends myst_AgeSymbol {
-	@Override
-	public void instantiate(myst_IAgeController controller) { }
+public class symbol_SkyBlack extends symbol_SkyBlue {
+	public symbol_SkyBlack() { red = green = blue = 0.0f; }
 	@Override
 	public String identifier() { return "SkyBlack"; }
 	@Override
-	public Category getCategory() { return Category.Unsorted; }
+	public String displayName() { return "Black Sky"; }
 }

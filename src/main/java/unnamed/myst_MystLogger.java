@@ -13,7 +13,7 @@ public class myst_MystLogger {
 
 	private static myst_MystLogger instance;
 	
-	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy.mm.dd hh:mm:ss");
+	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd hh:mm:ss");
 	private File logfile;
 	
 	public static myst_MystLogger getInstance(){
