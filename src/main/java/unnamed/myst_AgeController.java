@@ -19,7 +19,6 @@ import unnamed.myst_AgeSymbol.ITimeController;
 import unnamed.myst_AgeSymbol.IWeatherController;
 
 public class myst_AgeController implements myst_IAgeController {
-	private xd world;
 	private myst_AgeData agedata;
 
 	private float cloudHeight = 128.0F;
@@ -45,7 +44,6 @@ public class myst_AgeController implements myst_IAgeController {
 	private rs chunkManager;
 
 	public myst_AgeController(xd world, myst_AgeData agedata) {
-		this.world = world;
 		this.agedata = agedata;
 		for (String identifier : (List<String>) agedata.symbols) {
 			myst_AgeSymbol symbol = myst_AgeSymbolManager.getAgeSymbol(identifier);
