@@ -107,8 +107,8 @@ public class myst_LinkController
 			// Both steps are plane rotations of (r, t), so horizontal speed is preserved and only
 			// its direction changes.
 			float rotationYaw = (float) (Math.atan2(entity.r, entity.t) * 180.0D / 3.1415926535897931D);
-			double cos = Math.cos(Math.toRadians(-rotationYaw));
-			double sin = Math.sin(Math.toRadians(-rotationYaw));
+			double cos = Math.cos(Math.toRadians(rotationYaw));
+			double sin = Math.sin(Math.toRadians(rotationYaw));
 			double tempXmotion = cos * entity.r - sin * entity.t;
 			double tempZmotion = sin * entity.r + cos * entity.t;
 			entity.r = tempXmotion;

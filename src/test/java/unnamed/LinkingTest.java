@@ -117,10 +117,19 @@ public class LinkingTest {
 		ady away = (ady) home.d.b();
 		myst_LinkOptions.setAgeIdentifier(away, 60);
 		myst_LinkOptions.setFlag(away, "Maintain Momentum", true);
+		myst_LinkOptions.setSpawnYaw(away, 0);
+		player.r = 1;
+		player.t = 0;
+		myst_MystAPI.linkEntity(player, away);
+		assertEquals(0, player.r, 1e-6);
+		assertEquals(1, player.t, 1e-6);
+		myst_LinkOptions.setAgeIdentifier(away, 61);
+		myst_LinkOptions.setSpawnYaw(away, 135);
 		player.r = 0.6;
 		player.t = 0.8;
 		myst_MystAPI.linkEntity(player, away);
-		assertEquals(1.0, Math.hypot(player.r, player.t), 1e-9);
+		assertEquals(-Math.sqrt(0.5), player.r, 1e-6);
+		assertEquals(-Math.sqrt(0.5), player.t, 1e-6);
 		assertEquals(0, player.k.a(0, 66, 0));
 	}
 
