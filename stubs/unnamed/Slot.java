@@ -15,4 +15,5 @@ public class Slot {
 
 	public aan getStack() { return inventory.k_(index); }
 	public void putStack(aan stack) { inventory.a(index, stack); }
+	public boolean isItemValid(aan stack) { return true; }
 }

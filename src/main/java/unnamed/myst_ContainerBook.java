@@ -7,16 +7,27 @@ public class myst_ContainerBook extends Container {
 	public myst_ContainerBook(aak inventory, myst_TileEntityLinkbookStand tileentity) {
 		this.inventory = inventory;
 		this.tileentity = tileentity;
-		tileentity.registerContainer(this);
+		if (tileentity != null) tileentity.registerContainer(this);
 		updateSlots();
 	}
 
-	// The slot to put a book in is offered only while the stand is empty; a held book shows as the book itself.
+	// While the stand holds a book, its slot alone sits in the book view's frame; while empty, it sits above the inventory.
 	public void updateSlots() {
 		slots.clear();
-		if (tileentity.getBook() != null) return;
-		addSlot(new Slot(tileentity, 0, 80, 35));
+		if (tileentity == null) return;
+		if (tileentity.getBook() != null) {
+			addSlot(new BookSlot(tileentity, 21, 21));
+			return;
+		}
+		addSlot(new BookSlot(tileentity, 80, 35));
 		addInventory(this, inventory, 8);
+	}
+
+	private static class BookSlot extends Slot {
+		BookSlot(io stand, int x, int y) { super(stand, 0, x, y); }
+
+		@Override
+		public boolean isItemValid(aan stack) { return stack.a() instanceof myst_ItemLinking; }
 	}
 
 	static void addInventory(Container container, aak inventory, int x) {

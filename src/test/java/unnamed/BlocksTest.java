@@ -109,7 +109,7 @@ public class BlocksTest {
 		int uid = myst_LinkOptions.getAgeIdentifier(book.d);
 		myst_AgeData.getAge(world, uid).symbols.add(((myst_AgeSymbol) myst_AgeSymbolManager.getAgeSymbols().get(0)).identifier());
 		player.ar.slots.get(0).putStack(book);
-		assertEquals(0, player.ar.slots.size());
+		assertEquals(1, player.ar.slots.size());
 		assertEquals(1, stand.getBookType());
 		assertEquals(myst_AgeData.getAge(world, uid).agename, stand.getBookTitle());
 		gui.a();
@@ -118,6 +118,34 @@ public class BlocksTest {
 		assertEquals(uid, player.k.t.g);
 		world.g(0, 64, 3, 0);
 		assertSame(book, find(world, fq.class).a);
+	}
+
+	@Test
+	public void standSlotTakesOnlyLinkingBooksGivesTheBookBackAndOpensWithNoStand() throws Exception {
+		xd world = TestGame.overworld();
+		vq player = TestGame.player(world, 0, 65, 0);
+		world.d(0, 64, 0, myst_BlockLinkbookStand.instance.bO);
+		activate(world, 0, 64, 0, player);
+		myst_GuiBook gui = (myst_GuiBook) player.b.currentScreen;
+		Slot slot = player.ar.slots.get(0);
+		assertFalse(slot.isItemValid(new aan(yr.aK, 1)));
+		assertTrue(slot.isItemValid(new aan(myst_ItemAgebook.instance, 1)));
+		aan book = book(myst_ItemLinkbook.instance, world);
+		assertTrue(slot.isItemValid(book));
+		slot.putStack(book);
+		gui.a();
+		assertEquals(1, player.ar.slots.size());
+		assertEquals("21 21 326", player.ar.slots.get(0).x + " " + player.ar.slots.get(0).y + " " + gui.b);
+		player.ar.slots.get(0).putStack(null);
+		gui.a();
+		assertEquals(37, player.ar.slots.size());
+		assertEquals(176, gui.b);
+
+		je client = new je(alb.a(0));
+		player = TestGame.player(client, 0, 65, 0);
+		roundTrip(new myst_Packet134OpenWindow(5, 1, 1, 9, 64, 9)).a(new adl(player.b, client));
+		assertTrue(player.b.currentScreen instanceof myst_GuiBook);
+		assertEquals(0, player.ar.slots.size());
 	}
 
 	@Test
