@@ -39,14 +39,14 @@ public class xd implements ali {
 	public int m;
 	public long worldTime;
 	public final Chunks v = new Chunks();
-	final Map<String, Object> savedData;
+	final Map<String, SavedData> savedData;
 	private final Map<uh, kw> tileEntities = new HashMap<uh, kw>();
 
-	public xd(alb provider) { this(provider, new HashMap<String, Object>()); }
+	public xd(alb provider) { this(provider, new HashMap<String, SavedData>()); }
 
 	public xd(xd world, alb provider) { this(provider, world.savedData); }
 
-	private xd(alb provider, Map<String, Object> savedData) {
+	private xd(alb provider, Map<String, SavedData> savedData) {
 		this.savedData = savedData;
 		t = provider;
 		provider.registerWorld(this);
@@ -57,7 +57,7 @@ public class xd implements ali {
 		return type.isInstance(data) ? data : null;
 	}
 
-	public void setData(String name, Object data) { savedData.put(name, data); }
+	public void setData(String name, SavedData data) { savedData.put(name, data); }
 
 	public ack d(int chunkX, int chunkZ) {
 		ack chunk = v.load(chunkX, chunkZ);

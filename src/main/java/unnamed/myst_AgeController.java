@@ -55,10 +55,24 @@ public class myst_AgeController implements myst_IAgeController {
 			List biomes = new ArrayList();
 			for (IBiomeSelector selector : biomeSelectors)
 				biomes.add(selector.getForcedBiome());
+			List<myst_AgeSymbol> pool = new ArrayList<myst_AgeSymbol>();
+			float total = 0.0F;
+			for (myst_AgeSymbol symbol : (List<myst_AgeSymbol>) myst_AgeSymbolManager.getAgeSymbols()) {
+				if (symbol.getCategory() != myst_AgeSymbol.Category.Biome || symbol.getRarity() <= 0.0F) continue;
+				pool.add(symbol);
+				total += symbol.getRarity();
+			}
 			Random rand = new Random(agedata.seed);
 			while (biomes.size() < biomeController.getMinBiomeCount()) {
-				abn biome = abn.a[rand.nextInt(abn.a.length)];
-				if (biome != null && !biomes.contains(biome)) biomes.add(biome);
+				float pick = rand.nextFloat() * total;
+				myst_AgeSymbol drawn = null;
+				for (myst_AgeSymbol symbol : pool) {
+					drawn = symbol;
+					if ((pick -= symbol.getRarity()) < 0.0F) break;
+				}
+				drawn.instantiate(this);
+				abn biome = biomeSelectors.remove(biomeSelectors.size() - 1).getForcedBiome();
+				if (!biomes.contains(biome)) biomes.add(biome);
 			}
 			while (biomeController.getMaxBiomeCount() > 0 && biomes.size() > biomeController.getMaxBiomeCount())
 				biomes.remove(biomes.size() - 1);
@@ -108,11 +122,15 @@ public class myst_AgeController implements myst_IAgeController {
 
 	/**
 	 * Forwards to the age's biome controller, or to the game's own manager where no symbol gave one;
-	 * temperatures pass through the weather controllers.
+	 * temperatures and the single-position biome pass through the weather controllers.
 	 */
 	private class WorldChunkManagerAge extends rs {
 		public List a() { return biomeController == null ? super.a() : biomeController.a(); }
-		public abn a(int x, int z) { return biomeController == null ? super.a(x, z) : biomeController.a(x, z); }
+		public abn a(int x, int z) {
+			abn biome = biomeController == null ? super.a(x, z) : biomeController.a(x, z);
+			for (IWeatherController controller : weather) biome = controller.getAlternateBiomeForCoords(biome, x, z);
+			return biome;
+		}
 
 		public float[] b(float[] temps, int x, int z, int width, int depth) {
 			return biomeController == null ? super.b(temps, x, z, width, depth) : biomeController.b(temps, x, z, width, depth);

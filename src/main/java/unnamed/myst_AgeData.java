@@ -3,17 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class myst_AgeData implements IStorageObject {
-	public final String name;
+public class myst_AgeData extends SavedData implements IStorageObject {
 	public String agename;
 	public List symbols = new ArrayList();
 	public boolean visited;
 	public boolean changed;
 	public long seed;
-	public boolean dirty;
 
 	public myst_AgeData(String name) {
-		this.name = name;
+		super(name);
 	}
 
 	public static String getStringID(int uid) {
@@ -48,10 +46,6 @@ public class myst_AgeData implements IStorageObject {
 	public void setAgeName(String agename) {
 		this.agename = agename;
 		a();
-	}
-
-	public void a() {
-		dirty = true;
 	}
 
 	public void a(ady nbttagcompound) {

@@ -39,6 +39,7 @@ public class AgeWorldTest {
 		myst_WorldProviderAge provider = (myst_WorldProviderAge) age.t;
 		assertEquals(uid, provider.ageUID);
 		assertSame(myst_AgeData.getAge(overworld, uid), provider.agedata);
+		assertSame(provider.agedata, age.a(SavedData.class, myst_AgeData.getStringID(uid)));
 		assertTrue(provider.agedata.visited);
 		assertEquals("Dust", DimensionUtils.getWorldName(age.t));
 		assertEquals(uid, DimensionUtils.getWorldUID(age.t));
@@ -82,6 +83,7 @@ public class AgeWorldTest {
 		xd age = TestGame.age("BiomeControllerCheckers", "Biome" + abn.d.id, "Biome" + abn.g.id);
 		List biomes = age.t.worldChunkMgr.a();
 		assertTrue(biomes.contains(abn.d) && biomes.contains(abn.g));
+		for (int i = 0; i < 300; i++) assertFalse(TestGame.age("BiomeControllerCheckers").t.worldChunkMgr.a().contains(abn.k));
 	}
 
 	@Test

@@ -94,6 +94,9 @@ public class AtmosphereSymbolsTest {
 		xd storm = TestGame.age("Storm");
 		storm.tick();
 		assertTrue(storm.G() && storm.F());
+		rs snow = TestGame.age("BiomeControllerCheckers", "Biome" + abn.d.id, "Biome" + abn.b.id, "Snow").t.worldChunkMgr;
+		assertSame(abn.g, snow.a(40, 8));
+		assertSame(abn.d, snow.a(null, 0, 0, 1, 1, false)[0]);
 	}
 
 	@Test
