@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 public class pb {
@@ -57,6 +58,7 @@ public class pb {
 		minX = x0; minY = y0; minZ = z0; maxX = x1; maxY = y1; maxZ = z1;
 	}
 
+	public void addCreativeItems(List itemList) {}
 	public boolean a() { return true; }
 	public boolean b() { return true; }
 	public int a(Random random) { return 1; }

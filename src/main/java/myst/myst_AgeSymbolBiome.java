@@ -9,7 +9,7 @@ public class myst_AgeSymbolBiome extends myst_AgeSymbol {
 	public myst_AgeSymbolBiome(abn biome) { this.biome = biome; }
 	@Override
 	public void instantiate(myst_IAgeController controller) {
-		controller.registerInterface(this, (IBiomeSelector) () -> biome);
+		controller.registerInterface(this, new BiomeSelector());
 	}
 	@Override
 	public String identifier() { return "Biome" + biome.id; }
@@ -17,4 +17,9 @@ public class myst_AgeSymbolBiome extends myst_AgeSymbol {
 	public String displayName() { return biome.name; }
 	@Override
 	public Category getCategory() { return Category.Biome; }
+
+	private class BiomeSelector implements IBiomeSelector {
+		@Override
+		public abn getForcedBiome() { return biome; }
+	}
 }

@@ -7,7 +7,7 @@ import unnamed.myst_IAgeController;
 public class myst_AgeSymbolDefaultTerrainGeneration extends myst_AgeSymbol {
 	@Override
 	public void instantiate(myst_IAgeController controller) {
-		controller.registerInterface(this, (IGenerateTerrain) new OverworldTerrainGenerator(controller.getSeed())::generate);
+		controller.registerInterface(this, new TerrainGenerator(new OverworldTerrainGenerator(controller.getSeed())));
 	}
 	@Override
 	public String identifier() { return "DefaultTerrainGeneration"; }
@@ -15,4 +15,11 @@ public class myst_AgeSymbolDefaultTerrainGeneration extends myst_AgeSymbol {
 	public String displayName() { return "Standard Terrain"; }
 	@Override
 	public Category getCategory() { return Category.TerrainGen; }
+
+	private class TerrainGenerator implements IGenerateTerrain {
+		private final OverworldTerrainGenerator generator;
+		TerrainGenerator(OverworldTerrainGenerator generator) { this.generator = generator; }
+		@Override
+		public void generateTerrain(int chunkX, int chunkZ, byte[] blocks) { generator.generate(chunkX, chunkZ, blocks); }
+	}
 }

@@ -1,9 +1,11 @@
 package myst;
 
+import java.util.Random;
 import unnamed.WorldGenLakes;
 import unnamed.myst_AgeSymbol;
 import unnamed.myst_IAgeController;
 import unnamed.pb;
+import unnamed.xd;
 
 public class myst_AgeSymbolLakes extends myst_AgeSymbol {
 	private final int blockID, chance;
@@ -15,12 +17,18 @@ public class myst_AgeSymbolLakes extends myst_AgeSymbol {
 	}
 	@Override
 	public void instantiate(myst_IAgeController controller) {
-		WorldGenLakes lakes = new WorldGenLakes(blockID);
-		controller.registerInterface(this, (IPopulate) (world, rand, chunkX, chunkZ, nether) ->
-			rand.nextInt(chance) == 0 && lakes.generate(world, rand, chunkX * 16 + rand.nextInt(16) + 8, rand.nextInt(128), chunkZ * 16 + rand.nextInt(16) + 8));
+		controller.registerInterface(this, new Populator());
 	}
 	@Override
 	public String identifier() { return "Lakes"; }
 	@Override
 	public Category getCategory() { return Category.TerrainFeature; }
+
+	private class Populator implements IPopulate {
+		private final WorldGenLakes lakes = new WorldGenLakes(blockID);
+		@Override
+		public boolean populate(xd world, Random rand, int chunkX, int chunkZ, boolean nether) {
+			return rand.nextInt(chance) == 0 && lakes.generate(world, rand, chunkX * 16 + rand.nextInt(16) + 8, rand.nextInt(128), chunkZ * 16 + rand.nextInt(16) + 8);
+		}
+	}
 }

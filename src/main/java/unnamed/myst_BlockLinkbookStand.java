@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 public class myst_BlockLinkbookStand extends agy {
 	private static int configID = myst_MystConfig.getInstance().getOrCreateBlockIdProperty("block.linkbookstand.id", 207).getInt();
 	public static pb instance = new myst_BlockLinkbookStand(configID).c(1.0f).a("linkbookstand");
@@ -19,6 +21,8 @@ public class myst_BlockLinkbookStand extends agy {
 	public int c() { return -1; }
 
 	public kw u_() { return new myst_TileEntityLinkbookStand(); }
+
+	public void addCreativeItems(List itemList) { myst_Mystcraft.getCreativeBlocks(itemList); }
 
 	public void onBlockPlacedBy(xd world, int x, int y, int z, yw player) {
 		// The player's yaw to the nearest quarter turn, so the book's pages face whoever placed it.

@@ -5,6 +5,9 @@ import static org.junit.Assert.*;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -34,6 +37,14 @@ public class ModLoadTest {
 		assertEquals(220, config.getOrCreateIntProperty("entity.book.id", "entity", 0).getInt());
 		assertEquals(203, config.getOrCreateIntProperty("item.notebook.id", "item", 0).getInt());
 		assertEquals(206, config.getOrCreateBlockIdProperty("block.receptacle.id", 0).getInt());
+	}
+
+	@Test
+	public void theCreativeInventoryListsTheModsBlocksOnce() {
+		List<Integer> ids = new ArrayList<Integer>();
+		for (Object stack : new CreativeInventory().itemList) ids.add(((aan) stack).c);
+		assertEquals(3, ids.size());
+		assertTrue(ids.containsAll(Arrays.asList(myst_BlockCrystal.instance.bO, myst_BlockBookReceptacle.instance.bO, myst_BlockLinkbookStand.instance.bO)));
 	}
 
 	@Test

@@ -94,6 +94,13 @@ public class TerrainSymbolsTest {
 	}
 
 	@Test
+	public void starFissuresNeedGround() {
+		xd world = TestGame.age("TerrainGenVoid", "StarFissure");
+		has(world, 1, 0, 127);
+		for (int i = 0; i < 176 * 176; i++) assertFalse(world.b(i / 176, 0, i % 176) instanceof myst_TileEntityStarFissure);
+	}
+
+	@Test
 	public void terrainModifiersCarveTheGround() {
 		assertTrue(has(TestGame.age("Flat", "Caves"), 0, 1, 62));
 		assertTrue(has(TestGame.age("Flat", "Ravines"), 0, 1, 62));
