@@ -58,7 +58,7 @@ public class myst_GuiBook extends gb
 	@Override
 	protected void a(int mouseX, int mouseY, int mouseButton) {
 		super.a(mouseX, mouseY, mouseButton);
-		if (mouseButton == 0)
+		if (mouseButton == 0 && tileentity != null && tileentity.getBookType() != 0)
 		{
 			// This inclusive box matches the 132x83 panel drawn at (e+173, f+20) in the background
 			// pass, so moving one means moving the other.

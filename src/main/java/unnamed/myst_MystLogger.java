@@ -13,7 +13,7 @@ public class myst_MystLogger {
 
 	private static myst_MystLogger instance;
 	
-	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd hh:mm:ss");
+	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
 	private File logfile;
 	
 	public static myst_MystLogger getInstance(){
@@ -35,13 +35,11 @@ public class myst_MystLogger {
 	public void log(String message){
 		message = "["+sdf.format(new Date())+"]: " + message;
 		System.out.println("Mystcraft "+message);
-		try {
-			// The file is reopened in append mode and closed for every message, so each line
-			// reaches disk at once, encoded as ISO-8859-1.
-			BufferedWriter stream = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(logfile, true), "8859_1"));
+		// The file is reopened in append mode and closed for every message, so each line
+		// reaches disk at once, encoded as ISO-8859-1.
+		try (BufferedWriter stream = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(logfile, true), "8859_1"))) {
 			stream.append(message);
 			stream.append('\n');
-			stream.close();
 		} catch (Exception exception) {
 			System.out.println("Failed to write to "+logfile);
 		}

@@ -44,7 +44,7 @@ public class myst_Mystcraft {
     static {
 
         // Matches names such as "pack.zip" or "pack.jar"; group(0) is the whole name.
-        zipJar = Pattern.compile("(.+).(zip|jar)$");
+        zipJar = Pattern.compile("(.+)\\.(zip|jar)$");
         symbolLoader = Pattern.compile("(.+/|)(sym\\_[^\\s$]+).class$");
 
         // Static fields initialize in textual order, so the maps above exist before any loader
@@ -93,6 +93,7 @@ public class myst_Mystcraft {
 
             }
         }
+        myst_MystLogger.getInstance().log("Failed to modify EntityList");
     }
     
     /**
@@ -118,6 +119,7 @@ public class myst_Mystcraft {
 
             }
         }
+        myst_MystLogger.getInstance().log("Failed to modify TileEntity List");
     }
 
     /**

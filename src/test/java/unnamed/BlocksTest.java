@@ -146,6 +146,12 @@ public class BlocksTest {
 		roundTrip(new myst_Packet134OpenWindow(5, 1, 1, 9, 64, 9)).a(new adl(player.b, client));
 		assertTrue(player.b.currentScreen instanceof myst_GuiBook);
 		assertEquals(0, player.ar.slots.size());
+		myst_TileEntityLinkbookStand empty = new myst_TileEntityLinkbookStand();
+		client.setTileEntity(9, 64, 9, empty);
+		myst_GuiBook gui2 = new myst_GuiBook(player.ap, empty);
+		player.b.a(gui2);
+		gui2.mouseClicked(gui2.e + 200, gui2.f + 50, 0);
+		assertTrue(player.b.q().sent.isEmpty());
 	}
 
 	@Test
