@@ -4,6 +4,6 @@ package unnamed;
 public class ho {
 	public int l = 64, m = 32;
 
-	public void a(nn entity, float f, float f1, float f2, float f3, float f4, float scale) {}
-	public void a(float f, float f1, float f2, float f3, float f4, float scale) {}
+	public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {}
+	public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {}
 }

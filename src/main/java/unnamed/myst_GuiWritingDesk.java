@@ -165,63 +165,62 @@ public class myst_GuiWritingDesk extends gb
 	            tf.a();
 	            GL11.glDisable(2896 /*GL_LIGHTING*/);
 	            GL11.glDisable(2929 /*GL_DEPTH_TEST*/);
-	            int k = 0;
+	            int maxWidth = 0;
 	            for (int l = 0; l < list.size(); l++)
 	            {
-	                int i1 = this.u.a((String)list.get(l));
+	                int width = this.u.a((String)list.get(l));
 	
-	                if (i1 > k)
+	                if (width > maxWidth)
 	                {
-	                    k = i1;
+	                    maxWidth = width;
 	                }
 	            }
 	
-	            int i1 = mouseX - this.e + 12;
-	            int j1 = mouseY - this.f - 12;
-	            int k1 = k;
-	            int l1 = 8;
+	            int tipX = mouseX - this.e + 12;
+	            int tipY = mouseY - this.f - 12;
+	            int tipHeight = 8;
 	
 	            if (list.size() > 1)
 	            {
-	                l1 += 2 + (list.size() - 1) * 10;
+	                tipHeight += 2 + (list.size() - 1) * 10;
 	            }
 	
 	            this.g = 300f;
 	            a.b = 300f;
-	            int i2 = 0xf0100010;
-	            this.a(i1 - 3, j1 - 4, i1 + k1 + 3, j1 - 3, i2, i2);
-	            this.a(i1 - 3, j1 + l1 + 3, i1 + k1 + 3, j1 + l1 + 4, i2, i2);
-	            this.a(i1 - 3, j1 - 3, i1 + k1 + 3, j1 + l1 + 3, i2, i2);
-	            this.a(i1 - 4, j1 - 3, i1 - 3, j1 + l1 + 3, i2, i2);
-	            this.a(i1 + k1 + 3, j1 - 3, i1 + k1 + 4, j1 + l1 + 3, i2, i2);
-	            int j2 = 0x505000ff;
-	            int k2 = (j2 & 0xfefefe) >> 1 | j2 & 0xff000000;
-	            this.a(i1 - 3, (j1 - 3) + 1, (i1 - 3) + 1, (j1 + l1 + 3) - 1, j2, k2);
-	            this.a(i1 + k1 + 2, (j1 - 3) + 1, i1 + k1 + 3, (j1 + l1 + 3) - 1, j2, k2);
-	            this.a(i1 - 3, j1 - 3, i1 + k1 + 3, (j1 - 3) + 1, j2, j2);
-	            this.a(i1 - 3, j1 + l1 + 2, i1 + k1 + 3, j1 + l1 + 3, k2, k2);
+	            int background = 0xf0100010;
+	            this.a(tipX - 3, tipY - 4, tipX + maxWidth + 3, tipY - 3, background, background);
+	            this.a(tipX - 3, tipY + tipHeight + 3, tipX + maxWidth + 3, tipY + tipHeight + 4, background, background);
+	            this.a(tipX - 3, tipY - 3, tipX + maxWidth + 3, tipY + tipHeight + 3, background, background);
+	            this.a(tipX - 4, tipY - 3, tipX - 3, tipY + tipHeight + 3, background, background);
+	            this.a(tipX + maxWidth + 3, tipY - 3, tipX + maxWidth + 4, tipY + tipHeight + 3, background, background);
+	            int borderStart = 0x505000ff;
+	            int borderEnd = (borderStart & 0xfefefe) >> 1 | borderStart & 0xff000000;
+	            this.a(tipX - 3, (tipY - 3) + 1, (tipX - 3) + 1, (tipY + tipHeight + 3) - 1, borderStart, borderEnd);
+	            this.a(tipX + maxWidth + 2, (tipY - 3) + 1, tipX + maxWidth + 3, (tipY + tipHeight + 3) - 1, borderStart, borderEnd);
+	            this.a(tipX - 3, tipY - 3, tipX + maxWidth + 3, (tipY - 3) + 1, borderStart, borderStart);
+	            this.a(tipX - 3, tipY + tipHeight + 2, tipX + maxWidth + 3, tipY + tipHeight + 3, borderEnd, borderEnd);
 	
-	            for (int l2 = 0; l2 < list.size(); l2++)
+	            for (int line = 0; line < list.size(); line++)
 	            {
-	                String s1 = (String)list.get(l2);
+	                String text = (String)list.get(line);
 	
-	                if (l2 == 0)
+	                if (line == 0)
 	                {
-	                    s1 = "\247F" + s1;
+	                    text = "\247F" + text;
 	                }
 	                else
 	                {
-	                    s1 = "\2477" + s1;
+	                    text = "\2477" + text;
 	                }
 	
-	                this.u.a(s1, i1, j1, -1);
+	                this.u.a(text, tipX, tipY, -1);
 	
-	                if (l2 == 0)
+	                if (line == 0)
 	                {
-	                    j1 += 2;
+	                    tipY += 2;
 	                }
 	
-	                j1 += 10;
+	                tipY += 10;
 	            }
 	
 	            this.g = 0.0F;

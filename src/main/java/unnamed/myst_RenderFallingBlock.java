@@ -15,19 +15,19 @@ public class myst_RenderFallingBlock extends um
         g = 0.5F;
     }
 
-    public void doRenderFallingSand(myst_EntityFallingBlock entityfalling, double d, double d1, double d2, 
-            float f, float f1)
+    public void doRenderFallingBlock(myst_EntityFallingBlock entityfalling, double x, double y, double z, 
+            float yaw, float partialTicks)
     {
         // blockID indexes pb.m directly; an empty slot is logged and nothing is drawn.
         pb block = pb.m[entityfalling.blockID];
         if(block == null)
         {
-            System.out.println((new StringBuilder()).append(entityfalling.blockID).append(" is not a valid falling block.  How did we get here?").toString());
+            System.out.println(entityfalling.blockID + " is not a valid falling block.  How did we get here?");
             // Returning before glPushMatrix keeps the matrix stack balanced.
             return;
         }
         GL11.glPushMatrix();
-        GL11.glTranslatef((float)d, (float)d1, (float)d2);
+        GL11.glTranslatef((float)x, (float)y, (float)z);
         a(ForgeHooksClient.getTexture("/terrain.png", block));
         
         xd world = entityfalling.getWorld();
@@ -52,9 +52,9 @@ public class myst_RenderFallingBlock extends um
         GL11.glPopMatrix();
     }
 
-    public void a(nn entity, double d, double d1, double d2, 
-            float f, float f1)
+    public void a(nn entity, double x, double y, double z, 
+            float yaw, float partialTicks)
     {
-        doRenderFallingSand((myst_EntityFallingBlock)entity, d, d1, d2, f, f1);
+        doRenderFallingBlock((myst_EntityFallingBlock)entity, x, y, z, yaw, partialTicks);
     }
 }

@@ -5,25 +5,25 @@ import org.lwjgl.opengl.GL11;
 public class myst_RenderLinkbookStand extends aar
 {
 
-    private lk field_40450_a;
+    private lk book;
 
     private myst_ModelBookStand frame;
 
     public myst_RenderLinkbookStand()
     {
         frame = new myst_ModelBookStand();
-        field_40450_a = new lk();
+        book = new lk();
     }
 
-    public void func_40449_a(myst_TileEntityLinkbookStand tileentity, double d, double d1, double d2, float f)
+    public void renderLinkbookStand(myst_TileEntityLinkbookStand tileentity, double x, double y, double z, float partialTicks)
     {
         // Moves the origin to the block centre in x and z.
-        d += 0.50;
-        d2 += 0.50;
+        x += 0.50;
+        z += 0.50;
 
         a("/myst/bookstand.png");
         GL11.glPushMatrix();
-        GL11.glTranslatef((float)d, (float)d1 + 0.525f, (float)d2);
+        GL11.glTranslatef((float)x, (float)y + 0.525f, (float)z);
 
         // The frame is flipped about z, then turned by the stand's rotation plus 90 degrees.
         GL11.glRotatef(180f, 0f, 0f, 1.0f);
@@ -48,68 +48,67 @@ public class myst_RenderLinkbookStand extends aar
         }
 
         GL11.glPushMatrix();
-        GL11.glTranslatef((float)d, (float)d1 + 0.625f, (float)d2);
+        GL11.glTranslatef((float)x, (float)y + 0.625f, (float)z);
 
         GL11.glRotatef(180 + tileentity.rotation, 0.0f, -1f, 0.0f);
         GL11.glRotatef(135f, 0.0f, 0.0f, 1.0f);
 
-        field_40450_a.a(null, 0f, 0f, 0f, 1f, 0F, 0.0625F);
+        book.a(null, 0f, 0f, 0f, 1f, 0F, 0.0625F);
 
         GL11.glPopMatrix();
         
         if(myst_Mystcraft.renderlabels){
             // Drawn 1.25 above the stand's base; 25 is the cutoff passed to renderLabel.
-            renderLabel(tileentity, tileentity.getBookTitle(), d, d1 + 1.25D, d2, 25);
+            renderLabel(tileentity, tileentity.getBookTitle(), x, y + 1.25D, z, 25);
         }
     }
     
     /**
-     * Skips the label when entity.a for the camera position exceeds i. Otherwise it draws a
+     * Skips the label when entity.a for the camera position exceeds maxDistance. Otherwise it draws a
      * translucent backing quad and text facing the viewer.
      */
-    protected void renderLabel(kw entity, String s, double d, double d1, double d2, int i)
+    protected void renderLabel(kw entity, String text, double x, double y, double z, int maxDistance)
     {
-        double f = entity.a(b.j, b.k, b.l);
-        if(f > (double)i)
+        double distance = entity.a(b.j, b.k, b.l);
+        if(distance > maxDistance)
         {
             return;
         }
         nl fontrenderer = b.b();
-        float f1 = 1.6F;
+        float size = 1.6F;
         // 1.6 / 60 ≈ 0.0267 world units per font pixel; the negative x and y scale turns the text
         // upright.
-        float f2 = 0.01666667F * f1;
+        float scale = 0.01666667F * size;
         GL11.glPushMatrix();
-        GL11.glTranslatef((float)d, (float)d1, (float)d2);
+        GL11.glTranslatef((float)x, (float)y, (float)z);
         GL11.glNormal3f(0.0F, 1.0F, 0.0F);
         GL11.glRotatef(-b.h, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(b.i, 1.0F, 0.0F, 0.0F);
-        GL11.glScalef(-f2, -f2, f2);
+        GL11.glScalef(-scale, -scale, scale);
         GL11.glDisable(2896 /*GL_LIGHTING*/);
         GL11.glDepthMask(false);
         GL11.glDisable(2929 /*GL_DEPTH_TEST*/);
         GL11.glEnable(3042 /*GL_BLEND*/);
         GL11.glBlendFunc(770, 771);
         adz tessellator = adz.a;
-        byte byte0 = 0;
         GL11.glDisable(3553 /*GL_TEXTURE_2D*/);
         tessellator.b();
-        // Half the text width: a 40-pixel title gives j = 20, and the quad spans -21 to 21 with
+        // Half the text width: a 40-pixel title gives halfWidth = 20, and the quad spans -21 to 21 with
         // one pixel of padding.
-        int j = fontrenderer.a(s) / 2;
+        int halfWidth = fontrenderer.a(text) / 2;
         tessellator.a(0.0F, 0.0F, 0.0F, 0.25F);
-        tessellator.a(-j - 1, -1 + byte0, 0.0D);
-        tessellator.a(-j - 1, 8 + byte0, 0.0D);
-        tessellator.a(j + 1, 8 + byte0, 0.0D);
-        tessellator.a(j + 1, -1 + byte0, 0.0D);
+        tessellator.a(-halfWidth - 1, -1, 0.0D);
+        tessellator.a(-halfWidth - 1, 8, 0.0D);
+        tessellator.a(halfWidth + 1, 8, 0.0D);
+        tessellator.a(halfWidth + 1, -1, 0.0D);
         tessellator.a();
         GL11.glEnable(3553 /*GL_TEXTURE_2D*/);
         // The first pass runs without depth test at alpha 0x20 (about 12%), so the text shows
         // faintly through blocks. The second pass, with depth test, draws it opaque where visible.
-        fontrenderer.b(s, -fontrenderer.a(s) / 2, byte0, 0x20ffffff);
+        fontrenderer.b(text, -fontrenderer.a(text) / 2, 0, 0x20ffffff);
         GL11.glEnable(2929 /*GL_DEPTH_TEST*/);
         GL11.glDepthMask(true);
-        fontrenderer.b(s, -fontrenderer.a(s) / 2, byte0, -1);
+        fontrenderer.b(text, -fontrenderer.a(text) / 2, 0, -1);
         // Restores the lighting, blending and colour changed above.
         GL11.glEnable(2896 /*GL_LIGHTING*/);
         GL11.glDisable(3042 /*GL_BLEND*/);
@@ -117,8 +116,8 @@ public class myst_RenderLinkbookStand extends aar
         GL11.glPopMatrix();
     }
 
-    public void a(kw tileentity, double d, double d1, double d2, float f)
+    public void a(kw tileentity, double x, double y, double z, float partialTicks)
     {
-        func_40449_a((myst_TileEntityLinkbookStand)tileentity, d, d1, d2, f);
+        renderLinkbookStand((myst_TileEntityLinkbookStand)tileentity, x, y, z, partialTicks);
     }
 }

@@ -6,14 +6,14 @@ public class myst_RenderWallMountedLinkbook extends aar
 {
 	private lk book = new lk();
 
-	public void a(kw te, double d, double d1, double d2, float f)
+	public void a(kw te, double x, double y, double z, float partialTicks)
 	{
 		myst_TileEntityWallMountedBook tileentity = (myst_TileEntityWallMountedBook) te;
 		// An empty receptacle shows no book; type 1 uses the age book texture, any other the link book's.
 		if (tileentity.getBookType() == 0) return;
 		a(tileentity.getBookType() == 1 ? "/myst/agebook.png" : "/myst/linkbook.png");
 		GL11.glPushMatrix();
-		GL11.glTranslatef((float) d + 0.5f, (float) d1 + 0.5f, (float) d2 + 0.5f);
+		GL11.glTranslatef((float) x + 0.5f, (float) y + 0.5f, (float) z + 0.5f);
 		// Turned to face out of the wall, then tipped by the pitch (a receptacle on a floor lies flat).
 		GL11.glRotatef(tileentity.yaw, 0.0f, -1.0f, 0.0f);
 		GL11.glRotatef(tileentity.pitch, 0.0f, 0.0f, 1.0f);
