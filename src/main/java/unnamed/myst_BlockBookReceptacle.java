@@ -27,10 +27,10 @@ public class myst_BlockBookReceptacle extends agy{
 		}
 	}
 	
-	public myst_BlockBookReceptacle(int par1){
-		super(par1, texID, acn.q);
+	public myst_BlockBookReceptacle(int id){
+		super(id, texID, acn.q);
 		a(false);
-		s[par1] = true;
+		s[id] = true;
 		// The default bounds are full width and height and 0.375 deep along z. Every bounds change
 		// below restores this shape.
 		a(0, 0, 0, 1, 1, 0.375f);
@@ -65,11 +65,11 @@ public class myst_BlockBookReceptacle extends agy{
         return 3373055;
     }
 	
-	public int d(int par1){
+	public int d(int metadata){
         return i();
     }
     
-	public int c(ali par1iBlockAccess, int par2, int par3, int par4){
+	public int c(ali world, int x, int y, int z){
         return i();
     }
     
@@ -125,10 +125,10 @@ public class myst_BlockBookReceptacle extends agy{
 	}
 	
 	@Override
-	public void a(xd world, int x, int y, int z, wu par5AxisAlignedBB, ArrayList par6ArrayList){
+	public void a(xd world, int x, int y, int z, wu bounds, ArrayList collidingBoundingBoxes){
 		// The same set, use and reset order as d(), so the collision boxes follow the facing.
 		a(world, x, y, z);
-		super.a(world, x, y, z, par5AxisAlignedBB, par6ArrayList);
+		super.a(world, x, y, z, bounds, collidingBoundingBoxes);
 		a(0, 0, 0, 1, 1, 0.375f);
 	}
 	

@@ -23,21 +23,21 @@ public class myst_BlockCrystal extends pb{
 		}
 	}
 	
-	public myst_BlockCrystal(int par1){
-		super(par1, texID, acn.q);
+	public myst_BlockCrystal(int id){
+		super(id, texID, acn.q);
 		a(false);
-		s[par1] = true;
+		s[id] = true;
 	}
 	
 	public int i(){
         return 3373055;
     }
 	
-	public int d(int par1){
+	public int d(int metadata){
         return i();
     }
     
-	public int c(ali par1iBlockAccess, int par2, int par3, int par4){
+	public int c(ali world, int x, int y, int z){
         return i();
     }
     

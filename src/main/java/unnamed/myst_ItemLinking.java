@@ -35,7 +35,7 @@ public abstract class myst_ItemLinking extends yr implements IAdvancedDroppable
 
 	public void a(aan itemstack, List list)
 	{
-		if (itemstack.d != null) list.add(new StringBuilder().append(itemstack.d.j("agename")).toString());
+		if (itemstack.d != null) list.add(itemstack.d.j("agename"));
 	}
 
 	public int b(aan itemstack)

@@ -7,9 +7,9 @@ public class myst_ItemWritingDesk extends yr implements ITextureProvider
 	private static int                   configID	= myst_MystConfig.getInstance().getOrCreateIntProperty("item.writingdesk.id", "item", 202).getInt();
 	public static yr                     instance	= new myst_ItemWritingDesk(configID).c(3, 0).a("writingdesk");
 
-	public myst_ItemWritingDesk(int i)
+	public myst_ItemWritingDesk(int id)
 	{
-		super(i);
+		super(id);
 	}
 
 	public String n()
@@ -26,7 +26,7 @@ public class myst_ItemWritingDesk extends yr implements ITextureProvider
 	{
 		// Only side 1 is accepted; y++ then targets the block one above the clicked one.
 		if (side != 1) return false;
-		pb blockbed = myst_BlockWritingDesk.instance;
+		pb desk = myst_BlockWritingDesk.instance;
 		y++;
 		// Quarter-turn index: for 90, 90*4/360+0.5 = 1.5 before gk.c. Then & 3 wraps the result
 		// into 0..3, including negatives.
@@ -41,10 +41,10 @@ public class myst_ItemWritingDesk extends yr implements ITextureProvider
 		if (!world.i(x, y, z) || !world.i(x + offsetX, y, z + offsetZ)) return false;
 		if (!world.h(x, y - 1, z)) return false;
 		if (!world.h(x + offsetX, y - 1, z + offsetZ)) return false;
-		world.d(x, y, z, blockbed.bO, yaw);
+		world.d(x, y, z, desk.bO, yaw);
 		// The second half is placed only if the first took. yaw + 8 keeps the direction in the low
 		// two bits and sets bit 3.
-		if (world.a(x, y, z) == blockbed.bO) world.d(x + offsetX, y, z + offsetZ, blockbed.bO, yaw + 8);
+		if (world.a(x, y, z) == desk.bO) world.d(x + offsetX, y, z + offsetZ, desk.bO, yaw + 8);
 		itemstack.a--;
 		return true;
 	}
