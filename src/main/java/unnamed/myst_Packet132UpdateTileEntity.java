@@ -21,12 +21,12 @@ public class myst_Packet132UpdateTileEntity extends abs
         q = true;
     }
 
-    public myst_Packet132UpdateTileEntity(int i, int j, int k, ady nbtData)
+    public myst_Packet132UpdateTileEntity(int x, int y, int z, ady nbtData)
     {
         q = true;
-        xPosition = i;
-        yPosition = j;
-        zPosition = k;
+        xPosition = x;
+        yPosition = y;
+        zPosition = z;
         data = nbtData;
     }
 

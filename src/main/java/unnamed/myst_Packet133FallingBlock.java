@@ -75,10 +75,10 @@ public class myst_Packet133FallingBlock extends abs
                 Field f = adl.class.getDeclaredFields()[4];
                 f.setAccessible(true);
                 je world = (je)f.get(nethandler);
-                double d = (double)xPosition / 32D;
-                double d1 = (double)yPosition / 32D;
-                double d2 = (double)zPosition / 32D;
-                nn entity = new myst_EntityFallingBlock(world, d, d1, d2, blockID, metadata, null);
+                double x = xPosition / 32D;
+                double y = yPosition / 32D;
+                double z = zPosition / 32D;
+                nn entity = new myst_EntityFallingBlock(world, x, y, z, blockID, metadata, null);
                 // The entity is registered under the id that was sent, so both sides use the same
                 // number for it.
                 entity.f = entityId;

@@ -30,11 +30,11 @@ public class myst_Packet134OpenWindow extends abs
 
     public myst_Packet134OpenWindow() {}
 
-    public myst_Packet134OpenWindow(int i, int j, int k, int x, int y, int z)
+    public myst_Packet134OpenWindow(int windowId, int inventoryType, int slotsCount, int x, int y, int z)
     {
-        windowId = i;
-        inventoryType = j;
-        slotsCount = k;
+        this.windowId = windowId;
+        this.inventoryType = inventoryType;
+        this.slotsCount = slotsCount;
         xPosition = x;
         yPosition = y;
         zPosition = z;

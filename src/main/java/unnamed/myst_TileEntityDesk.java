@@ -20,31 +20,31 @@ public class myst_TileEntityDesk extends kw implements io, myst_TileEntityMessag
     }
     
     @Override
-    public aan k_(int i) 
+    public aan k_(int slot) 
     {
-        return itemStacks[i];
+        return itemStacks[slot];
     }
     
-    public aan a(int i, int j)
+    public aan a(int slot, int count)
     {
-        if (itemStacks[i] != null)
+        if (itemStacks[slot] != null)
         {
-            if (itemStacks[i].a <= j)
+            if (itemStacks[slot].a <= count)
             {
-                aan itemstack = itemStacks[i];
-                itemStacks[i] = null;
-                handleItemChange(itemStacks[i], i);
+                aan itemstack = itemStacks[slot];
+                itemStacks[slot] = null;
+                handleItemChange(itemStacks[slot], slot);
                 return itemstack;
             }
 
-            aan itemstack1 = itemStacks[i].a(j);
-            if (itemStacks[i].a == 0)
+            aan split = itemStacks[slot].a(count);
+            if (itemStacks[slot].a == 0)
             {
-                itemStacks[i] = null;
+                itemStacks[slot] = null;
             }
             
-            handleItemChange(itemStacks[i], i);
-            return itemstack1;
+            handleItemChange(itemStacks[slot], slot);
+            return split;
         } else
         {
             return null;
@@ -52,15 +52,15 @@ public class myst_TileEntityDesk extends kw implements io, myst_TileEntityMessag
     }
     
     @Override
-    public void a(int i, aan itemstack) 
+    public void a(int slot, aan itemstack) 
     {
-        itemStacks[i] = itemstack;
+        itemStacks[slot] = itemstack;
         if (itemstack != null && itemstack.a > d())
         {
             itemstack.a = d();
         }
         
-        handleItemChange(itemStacks[i], i);
+        handleItemChange(itemStacks[slot], slot);
 
     }
 
@@ -80,7 +80,7 @@ public class myst_TileEntityDesk extends kw implements io, myst_TileEntityMessag
         {
             return false;
         }
-        return entityplayer.f((double)j + 0.5D, (double)k + 0.5D, (double)l + 0.5D) <= 64D;
+        return entityplayer.f(j + 0.5D, k + 0.5D, l + 0.5D) <= 64D;
     }
 
     public void e() {}
@@ -95,11 +95,11 @@ public class myst_TileEntityDesk extends kw implements io, myst_TileEntityMessag
         no nbttaglist = nbttagcompound.n("Items");
         for (int i = 0; i < nbttaglist.d(); i++)
         {
-            ady nbttagcompound1 = (ady)nbttaglist.a(i);
-            byte byte0 = nbttagcompound1.d("Slot");
-            if (byte0 >= 0 && byte0 < itemStacks.length)
+            ady itemTag = (ady)nbttaglist.a(i);
+            byte slot = itemTag.d("Slot");
+            if (slot >= 0 && slot < itemStacks.length)
             {	
-                itemStacks[byte0] = aan.a(nbttagcompound1);
+                itemStacks[slot] = aan.a(itemTag);
             }
         }
 
@@ -115,10 +115,10 @@ public class myst_TileEntityDesk extends kw implements io, myst_TileEntityMessag
         {
             if (itemStacks[i] != null)
             {
-                ady nbttagcompound1 = new ady();
-                nbttagcompound1.a("Slot", (byte)i);
-                itemStacks[i].b(nbttagcompound1);
-                nbttaglist.a(nbttagcompound1);
+                ady itemTag = new ady();
+                itemTag.a("Slot", (byte)i);
+                itemStacks[i].b(itemTag);
+                nbttaglist.a(itemTag);
             }
         }
 
@@ -239,12 +239,12 @@ public class myst_TileEntityDesk extends kw implements io, myst_TileEntityMessag
 		}
 	}
 	
-	public aan b(int par1)
+	public aan b(int slot)
     {
-        if (itemStacks[par1] != null)
+        if (itemStacks[slot] != null)
         {
-            aan itemstack = itemStacks[par1];
-            itemStacks[par1] = null;
+            aan itemstack = itemStacks[slot];
+            itemStacks[slot] = null;
             return itemstack;
         }
         else

@@ -22,10 +22,10 @@ public class myst_TileEntityLinkbookStand extends myst_TileEntityBook implements
 			render.a(ach.a);
 			specialRendererMap.put(myst_TileEntityLinkbookStand.class, render);
 		}
-		catch (SecurityException e1)
+		catch (SecurityException e)
 		{
 			System.out.println("Failed to modify TileEntityRenderer Map (SecurityException)");
-			e1.printStackTrace();
+			e.printStackTrace();
 		}
 		catch (IllegalArgumentException e)
 		{

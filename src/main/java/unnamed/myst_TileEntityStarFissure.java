@@ -24,10 +24,10 @@ public class myst_TileEntityStarFissure extends kw
 			render.a(ach.a);
 			specialRendererMap.put(myst_TileEntityStarFissure.class, render);
 		}
-		catch (SecurityException e1)
+		catch (SecurityException e)
 		{
 			System.out.println("Failed to modify TileEntityRenderer Map (SecurityException)");
-			e1.printStackTrace();
+			e.printStackTrace();
 		}
 		catch (IllegalArgumentException e)
 		{
