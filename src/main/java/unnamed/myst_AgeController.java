@@ -88,10 +88,10 @@ public class myst_AgeController implements myst_IAgeController {
 	public long getSeed() { return agedata.seed; }
 	public rs getWorldChunkManager() { return chunkManager; }
 
-	public void setCloudHeight(myst_AgeSymbol invokeSymbol, float f) { cloudHeight = f; }
-	public void setHorizon(myst_AgeSymbol invokeSymbol, double d) { horizon = d; }
-	public void setAverageGroundLevel(myst_AgeSymbol invokeSymbol, int i) { groundLevel = i; }
-	public void setSeaLevel(myst_AgeSymbol invokeSymbol, int i) { seaLevel = i; }
+	public void setCloudHeight(myst_AgeSymbol invokeSymbol, float height) { cloudHeight = height; }
+	public void setHorizon(myst_AgeSymbol invokeSymbol, double horizon) { this.horizon = horizon; }
+	public void setAverageGroundLevel(myst_AgeSymbol invokeSymbol, int level) { groundLevel = level; }
+	public void setSeaLevel(myst_AgeSymbol invokeSymbol, int level) { seaLevel = level; }
 
 	public void registerInterface(myst_AgeSymbol invokeSymbol, IBiomeController iface) { biomeController = iface; }
 	public void registerInterface(myst_AgeSymbol invokeSymbol, IGenerateTerrain iface) { terrainGenerator = iface; }

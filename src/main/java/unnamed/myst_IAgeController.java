@@ -27,10 +27,10 @@ public interface myst_IAgeController {
 	public long getSeed();
 	public rs getWorldChunkManager();
 	
-	public void setCloudHeight(myst_AgeSymbol invokeSymbol, float f);
-	public void setHorizon(myst_AgeSymbol invokeSymbol, double d);
-	public void setAverageGroundLevel(myst_AgeSymbol invokeSymbol, int i);
-	public void setSeaLevel(myst_AgeSymbol invokeSymbol, int i);
+	public void setCloudHeight(myst_AgeSymbol invokeSymbol, float height);
+	public void setHorizon(myst_AgeSymbol invokeSymbol, double horizon);
+	public void setAverageGroundLevel(myst_AgeSymbol invokeSymbol, int level);
+	public void setSeaLevel(myst_AgeSymbol invokeSymbol, int level);
 	
 	public void registerInterface(myst_AgeSymbol invokeSymbol, IBiomeController iface);
 	public void registerInterface(myst_AgeSymbol invokeSymbol, IGenerateTerrain iface);

@@ -106,7 +106,7 @@ public class myst_LinkController
 		{
 			// Both steps are plane rotations of (r, t), so horizontal speed is preserved and only
 			// its direction changes.
-			float rotationYaw = (float) (Math.atan2(entity.r, entity.t) * 180.0D / 3.1415926535897931D);
+			float rotationYaw = (float) (Math.atan2(entity.r, entity.t) * 180.0D / Math.PI);
 			double cos = Math.cos(Math.toRadians(rotationYaw));
 			double sin = Math.sin(Math.toRadians(rotationYaw));
 			double tempXmotion = cos * entity.r - sin * entity.t;
@@ -165,7 +165,7 @@ public class myst_LinkController
 	{
 		if (entity instanceof yw)
 		{
-			world.d.remove((yw) entity);
+			world.d.remove(entity);
 			world.C();
 		}
 		int chunkX = entity.ae;
@@ -195,15 +195,15 @@ public class myst_LinkController
 			{
 				// Drops piles of 10 to 30, capped at what remains; 64 items could drop as 25, 30
 				// and 9.
-				int j = worldObj.r.nextInt(21) + 10;
-				if (j > itemstack.a) j = itemstack.a;
-				itemstack.a -= j;
-				fq entityitem = new fq(worldObj, posX + offsetX, posY + offsetY, posZ + offsetZ, new aan(itemstack.c, j, itemstack.i()));
+				int count = worldObj.r.nextInt(21) + 10;
+				if (count > itemstack.a) count = itemstack.a;
+				itemstack.a -= count;
+				fq entityitem = new fq(worldObj, posX + offsetX, posY + offsetY, posZ + offsetZ, new aan(itemstack.c, count, itemstack.i()));
 				if (itemstack.n()) entityitem.a.d((ady) itemstack.o().b());
-				float f3 = 0.05F;
-				entityitem.r = (float) worldObj.r.nextGaussian() * f3;
-				entityitem.s = (float) worldObj.r.nextGaussian() * f3 + 0.2F;
-				entityitem.t = (float) worldObj.r.nextGaussian() * f3;
+				float spread = 0.05F;
+				entityitem.r = (float) worldObj.r.nextGaussian() * spread;
+				entityitem.s = (float) worldObj.r.nextGaussian() * spread + 0.2F;
+				entityitem.t = (float) worldObj.r.nextGaussian() * spread;
 				worldObj.a(entityitem);
 			}
 		}
