@@ -68,7 +68,7 @@ public abstract class myst_AgeSymbol implements Comparable, IWeightedItem{
 		
 		public void updateRaining();
 		
-		public void tick(xd world, ack wl);
+		public void tick(xd world, ack chunk);
 		
 		public void clear();
 		
@@ -78,7 +78,7 @@ public abstract class myst_AgeSymbol implements Comparable, IWeightedItem{
 		
 		public float getStormStrength();
 		
-		public float getTemperatureAtHeight(float defaultTemp, int i);
+		public float getTemperatureAtHeight(float defaultTemp, int y);
 		
 		public abn getAlternateBiomeForCoords(abn def, int x, int z);
 		
@@ -86,15 +86,15 @@ public abstract class myst_AgeSymbol implements Comparable, IWeightedItem{
 	
 	public static interface ITimeController{
 
-		public float calculateCelestialAngle(long machinesTime, float defaultAngle);
+		public float calculateCelestialAngle(long time, float defaultAngle);
 		
-		public int getMoonPhase(long machineTime, float partialTick);
+		public int getMoonPhase(long time, float partialTick);
 
 	}
 	
 	public static interface ISkyColorProvider{
 		
-		public bo getSkyColor(nn world, abn biome, float x, float z);
+		public bo getSkyColor(nn entity, abn biome, float time, float celestialAngle);
 		
 	}
 	

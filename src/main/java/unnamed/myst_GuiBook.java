@@ -221,8 +221,6 @@ public class myst_GuiBook extends gb
 			        for (String s : (List<String>)symbols)
 			        {
 			        	myst_AgeSymbol symbol = myst_AgeSymbolManager.getAgeSymbol(s);
-			        	symbol.symbolIndex();
-			        	
 				        i = this.p.p.b(symbol.symbolSource());
 				        this.drawSymbol(i, scale, symbol.symbolIndex(), symbol.symbolColor(), this.e + x, this.f + y);
 				        

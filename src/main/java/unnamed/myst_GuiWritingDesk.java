@@ -262,8 +262,6 @@ public class myst_GuiWritingDesk extends gb
 		        for (String s : (List<String>)symbols)
 		        {
 		        	myst_AgeSymbol symbol = myst_AgeSymbolManager.getAgeSymbol(s);
-		        	symbol.symbolIndex();
-		        	
 			        i = this.p.p.b(symbol.symbolSource());
 			        this.drawSymbol(i, scale, symbol.symbolIndex(), symbol.symbolColor(), this.guiCenter + x, this.f + y);
 			        
@@ -332,8 +330,6 @@ public class myst_GuiWritingDesk extends gb
     			for (Object o : selectables)
     			{
     				myst_AgeSymbol symbol = (myst_AgeSymbol)o;
-        			symbol.symbolIndex();
-        			
     		        this.drawSymbol(this.p.p.b(symbol.symbolSource()), scale, symbol.symbolIndex(), symbol.symbolColor(), x, this.f + y);
     		        
     			    if (mouseX >= x && mouseX <= x + scale && mouseY >= this.f + y && mouseY <= this.f + y + scale)
