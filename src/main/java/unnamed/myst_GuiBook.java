@@ -88,8 +88,8 @@ public class myst_GuiBook extends gb
 	        {
 	            GL11.glDisable(32826 /*GL_RESCALE_NORMAL_EXT*/);
 	            tf.a();
-	            GL11.glDisable(2896 /*GL_LIGHTING*/);
-	            GL11.glDisable(2929 /*GL_DEPTH_TEST*/);
+	            GL11.glDisable(GL11.GL_LIGHTING);
+	            GL11.glDisable(GL11.GL_DEPTH_TEST);
 	            int maxWidth = 0;
 	            for (int l = 0; l < list.size(); l++)
 	            {
@@ -155,8 +155,8 @@ public class myst_GuiBook extends gb
 	
 	            this.g = 0.0F;
 	            a.b = 0.0F;
-	            GL11.glEnable(2896 /*GL_LIGHTING*/);
-	            GL11.glEnable(2929 /*GL_DEPTH_TEST*/);
+	            GL11.glEnable(GL11.GL_LIGHTING);
+	            GL11.glEnable(GL11.GL_DEPTH_TEST);
 	        }
 		}
     }

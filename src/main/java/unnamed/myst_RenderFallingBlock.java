@@ -31,7 +31,7 @@ public class myst_RenderFallingBlock extends um
         a(ForgeHooksClient.getTexture("/terrain.png", block));
         
         xd world = entityfalling.getWorld();
-        GL11.glDisable(2896 /*GL_LIGHTING*/);
+        GL11.glDisable(GL11.GL_LIGHTING);
         if(block == pb.bK)
         {
             renderBlocks.a = world;
@@ -48,7 +48,7 @@ public class myst_RenderFallingBlock extends um
         {
             renderBlocks.a(block, world, gk.c(entityfalling.o), gk.c(entityfalling.p), gk.c(entityfalling.q));
         }
-        GL11.glEnable(2896 /*GL_LIGHTING*/);
+        GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
     }
 

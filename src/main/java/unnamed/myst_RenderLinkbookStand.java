@@ -85,13 +85,13 @@ public class myst_RenderLinkbookStand extends aar
         GL11.glRotatef(-b.h, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(b.i, 1.0F, 0.0F, 0.0F);
         GL11.glScalef(-scale, -scale, scale);
-        GL11.glDisable(2896 /*GL_LIGHTING*/);
+        GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glDepthMask(false);
-        GL11.glDisable(2929 /*GL_DEPTH_TEST*/);
-        GL11.glEnable(3042 /*GL_BLEND*/);
-        GL11.glBlendFunc(770, 771);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         adz tessellator = adz.a;
-        GL11.glDisable(3553 /*GL_TEXTURE_2D*/);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
         tessellator.b();
         // Half the text width: a 40-pixel title gives halfWidth = 20, and the quad spans -21 to 21 with
         // one pixel of padding.
@@ -102,16 +102,16 @@ public class myst_RenderLinkbookStand extends aar
         tessellator.a(halfWidth + 1, 8, 0.0D);
         tessellator.a(halfWidth + 1, -1, 0.0D);
         tessellator.a();
-        GL11.glEnable(3553 /*GL_TEXTURE_2D*/);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
         // The first pass runs without depth test at alpha 0x20 (about 12%), so the text shows
         // faintly through blocks. The second pass, with depth test, draws it opaque where visible.
         fontrenderer.b(text, -fontrenderer.a(text) / 2, 0, 0x20ffffff);
-        GL11.glEnable(2929 /*GL_DEPTH_TEST*/);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
         GL11.glDepthMask(true);
         fontrenderer.b(text, -fontrenderer.a(text) / 2, 0, -1);
         // Restores the lighting, blending and colour changed above.
-        GL11.glEnable(2896 /*GL_LIGHTING*/);
-        GL11.glDisable(3042 /*GL_BLEND*/);
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         GL11.glPopMatrix();
     }

@@ -9,9 +9,9 @@ public class myst_RenderStarFissure extends aar
 		// Layers of stars seen through the crack, each deeper one fainter and drifting slower.
 		float drift = (System.currentTimeMillis() % 100000L) / 100000.0F;
 		a("/myst/starfissure.png");
-		GL11.glDisable(2896 /*GL_LIGHTING*/);
-		GL11.glEnable(3042 /*GL_BLEND*/);
-		GL11.glBlendFunc(1, 1);
+		GL11.glDisable(GL11.GL_LIGHTING);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_ONE, GL11.GL_ONE);
 		adz tessellator = adz.a;
 		for (int layer = 0; layer < 8; layer++)
 		{
@@ -25,7 +25,7 @@ public class myst_RenderStarFissure extends aar
 			tessellator.a(x + 1.0D, layerY, z, u + 1, u);
 			tessellator.a();
 		}
-		GL11.glDisable(3042 /*GL_BLEND*/);
-		GL11.glEnable(2896 /*GL_LIGHTING*/);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glEnable(GL11.GL_LIGHTING);
 	}
 }
