@@ -171,16 +171,16 @@ public class myst_GuiBook extends gb
 		drawonce = true;
 		if (tileentity != null && tileentity.getBookType() == 0)
 		{
-			int i = this.p.p.b("/myst/single_slot.png");
+			int texture = this.p.p.b("/myst/single_slot.png");
 			GL11.glColor4f(1F, 1F, 1F, 1F);
-			this.p.p.b(i);
+			this.p.p.b(texture);
 			this.b((this.e), (this.f), 0, 0, this.b, this.c);
 		} else {
 			hovertext = null;
 			this.mouseX = mouseX;
 			this.mouseY = mouseY;
-			int i = this.p.p.b("/myst/bookui_cover.png");
-			this.p.p.b(i);
+			int texture = this.p.p.b("/myst/bookui_cover.png");
+			this.p.p.b(texture);
 			GL11.glColor4f(1F, 1F, 1F, 1F);
 			this.b((this.e), (this.f + 7), 152, 0, 34, 192);
 			this.b((this.e+34), (this.f + 7), 49, 0, 103, 192);
@@ -191,17 +191,17 @@ public class myst_GuiBook extends gb
 				this.b((this.e), (this.f + 7), 186, 0, 34, 192);
 				this.b((this.e + 293), (this.f + 7), 186, 0, 34, 192);
 			}
-			i = this.p.p.b("/myst/bookui_pageL.png");
-			this.p.p.b(i);
+			texture = this.p.p.b("/myst/bookui_pageL.png");
+			this.p.p.b(texture);
 			this.b((this.e + 7), (this.f), 0, 0, 156, 195);
-			i = this.p.p.b("/myst/bookui_pageR.png");
-			this.p.p.b(i);
+			texture = this.p.p.b("/myst/bookui_pageR.png");
+			this.p.p.b(texture);
 			this.b((this.e + 163), (this.f), 0, 0, 156, 195);
 			GL11.glColor4f(0F, 0F, 0F, 1F);
 			this.b((this.e + 173), (this.f + 20), 0, 0, 132, 83);
 			GL11.glColor4f(1F, 1F, 1F, 1F);
-			i = this.p.p.b("/myst/bookui_misc.png");
-			this.p.p.b(i);
+			texture = this.p.p.b("/myst/bookui_misc.png");
+			this.p.p.b(texture);
 			this.b((this.e + 173), (this.f + 20), 0, 0, 132, 83);
 			if (tileentity != null)
 			{
@@ -221,8 +221,8 @@ public class myst_GuiBook extends gb
 			        for (String s : (List<String>)symbols)
 			        {
 			        	myst_AgeSymbol symbol = myst_AgeSymbolManager.getAgeSymbol(s);
-				        i = this.p.p.b(symbol.symbolSource());
-				        this.drawSymbol(i, scale, symbol.symbolIndex(), symbol.symbolColor(), this.e + x, this.f + y);
+				        texture = this.p.p.b(symbol.symbolSource());
+				        this.drawSymbol(texture, scale, symbol.symbolIndex(), symbol.symbolColor(), this.e + x, this.f + y);
 				        
 					    // Icons are 16 wide and spaced 18 apart, so the inclusive boxes never
 					    // overlap. A later match would still overwrite an earlier one.

@@ -241,9 +241,9 @@ public class myst_GuiWritingDesk extends gb
 		this.mouseX = mouseX;
 		this.mouseY = mouseY;
 		
-		int i = this.p.p.b("/myst/writingdesk.png");
+		int texture = this.p.p.b("/myst/writingdesk.png");
         GL11.glColor4f(1F, 1F, 1F, 1F);
-        this.p.p.b(i);
+        this.p.p.b(texture);
         this.b((this.guiCenter), (this.f), 0, 0, windowsize, this.c);
         
     	// Worked example: c=166 puts the label at f + 72.
@@ -262,8 +262,8 @@ public class myst_GuiWritingDesk extends gb
 		        for (String s : (List<String>)symbols)
 		        {
 		        	myst_AgeSymbol symbol = myst_AgeSymbolManager.getAgeSymbol(s);
-			        i = this.p.p.b(symbol.symbolSource());
-			        this.drawSymbol(i, scale, symbol.symbolIndex(), symbol.symbolColor(), this.guiCenter + x, this.f + y);
+			        texture = this.p.p.b(symbol.symbolSource());
+			        this.drawSymbol(texture, scale, symbol.symbolIndex(), symbol.symbolColor(), this.guiCenter + x, this.f + y);
 			        
 				    if (mouseX >= x + this.guiCenter && mouseX <= x + this.guiCenter + scale && mouseY >= this.f + y && mouseY <= this.f + y + scale)
 				    {
@@ -282,9 +282,9 @@ public class myst_GuiWritingDesk extends gb
 			}
         }
         
-        i = this.p.p.b("/myst/notebook.png");
+        texture = this.p.p.b("/myst/notebook.png");
         GL11.glColor4f(1F, 1F, 1F, 1F);
-        this.p.p.b(i);
+        this.p.p.b(texture);
         this.b((this.e), (this.f), 0, 0, 21, this.c);
         if (notebook)
         {
@@ -307,7 +307,7 @@ public class myst_GuiWritingDesk extends gb
             		this.drawSymbol(this.p.p.b(((myst_AgeSymbol)avail.get(0)).symbolSource()), 16, ((myst_AgeSymbol)avail.get(0)).symbolIndex(), ((myst_AgeSymbol)avail.get(0)).symbolColor(), x2 + shift + 1, y2 + 3);
             		// drawSymbol bound the symbol's texture, so the notebook texture is bound
             		// again for the next tab.
-            		this.p.p.b(i);
+            		this.p.p.b(texture);
             		GL11.glColor4f(1F, 1F, 1F, 1F);
             		if (mouseX >= x2 + shift && mouseX <= x2 + shift + 21 && mouseY >= y2 && mouseY <= y2 + 21)
             		{
